@@ -1,0 +1,47 @@
+package com.seltevia.voicenotify.prefs.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Writes one enabled flag through the shared update-all statement inside a transaction.
+ */
+public final class AppDatabase_AppDao_Impl$14 implements Callable {
+  public final boolean enabled;
+
+  public final AppDatabase_AppDao_Impl owner;
+
+  public AppDatabase_AppDao_Impl$14(AppDatabase_AppDao_Impl dao, boolean z) {
+    this.owner = dao;
+    this.enabled = z;
+  }
+
+  @Override
+  public final Object call() {
+    AppDatabase_AppDao_Impl appDao_Impl = this.owner;
+    RoomDatabase roomDatabase = appDao_Impl.__db;
+    SharedSQLiteStatement updateStatement = appDao_Impl.__preparedStmtOfUpdateAllEnable;
+    FrameworkSQLiteStatement acquire = updateStatement.acquire();
+    // bindLong takes the value first and the index second. true binds 1 and false binds 0, both at
+    // index 1.
+    acquire.bindLong((long) (this.enabled ? 1 : 0), 1);
+    try {
+      roomDatabase.beginTransaction();
+      try {
+        acquire.executeUpdateDelete();
+        roomDatabase.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        roomDatabase.internalEndTransaction();
+      }
+    } finally {
+      // Released even when the update throws, so the shared statement is never left acquired.
+      updateStatement.release(acquire);
+    }
+  }
+}

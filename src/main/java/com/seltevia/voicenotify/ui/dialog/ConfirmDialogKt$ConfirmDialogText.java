@@ -1,0 +1,68 @@
+package com.seltevia.voicenotify.ui.dialog;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.core.os.HandlerCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One text lambda used in four places, chosen by variant. Variants 1, 2 and 3 draw identically;
+ * only variant 0 differs.
+ */
+public final class ConfirmDialogKt$ConfirmDialogText implements Function2 {
+    public final int variant;
+    public final String $text;
+
+    public ConfirmDialogKt$ConfirmDialogText(int variant, String text) {
+        this.variant = variant;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                ComposerImpl $composer = (ComposerImpl) composerArg;
+                // When the low two bits of changedArg equal 2 and the composer is skipping, the
+                // earlier output is kept and no new Text is emitted.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    // Only this variant sets width, font size and alignment. The others pass the
+                    // text with every other argument left null or zero.
+                    TextKt.Text__4IGK_g(this.$text, SizeKt.FillWholeMaxWidth, 0L, HandlerCompat.getSp(20), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 3120, 130548);
+                } else {
+                    // The skip path must still call skipToGroupEnd so the composer's group
+                    // position stays in step.
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ComposerImpl $composer2 = (ComposerImpl) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+                    TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 131070);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ComposerImpl $composer3 = (ComposerImpl) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer3.getSkipping()) {
+                    TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 131070);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl $composer4 = (ComposerImpl) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer4.getSkipping()) {
+                    TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 131070);
+                } else {
+                    $composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
