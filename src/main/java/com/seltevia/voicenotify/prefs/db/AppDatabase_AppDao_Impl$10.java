@@ -37,7 +37,7 @@ public final class AppDatabase_AppDao_Impl$10 implements Callable {
           roomDatabase.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          roomDatabase.internalEndTransaction();
+          roomDatabase.endTransaction();
         }
       default:
         AppDatabase_AppDao_Impl appDao_Impl2 = this.owner;
@@ -49,7 +49,7 @@ public final class AppDatabase_AppDao_Impl$10 implements Callable {
           roomDatabase2.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          roomDatabase2.internalEndTransaction();
+          roomDatabase2.endTransaction();
         }
     }
   }

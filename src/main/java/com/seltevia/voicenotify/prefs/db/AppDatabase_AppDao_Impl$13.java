@@ -2,7 +2,7 @@ package com.seltevia.voicenotify.prefs.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -35,7 +35,7 @@ public final class AppDatabase_AppDao_Impl$13 implements Callable {
         SharedSQLiteStatement toggleStatement = appDao_Impl.__preparedStmtOfToggleEnable;
         // The shared statement is acquired and bound before the transaction opens. The outer
         // finally returns it even if beginTransaction or the update throws.
-        FrameworkSQLiteStatement acquire = toggleStatement.acquire();
+        SupportSQLiteStatement acquire = toggleStatement.acquire();
         // The framework's bindString rejects null, so pkg must not be null.
         acquire.bindString(1, this.pkg);
         try {
@@ -45,7 +45,7 @@ public final class AppDatabase_AppDao_Impl$13 implements Callable {
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            roomDatabase.internalEndTransaction();
+            roomDatabase.endTransaction();
           }
         } finally {
           toggleStatement.release(acquire);
@@ -56,7 +56,7 @@ public final class AppDatabase_AppDao_Impl$13 implements Callable {
         // Uses the same acquire, bind, transaction and release order as case 0, with the settings
         // DAO's delete statement.
         SharedSQLiteStatement deleteStatement = appDatabase_SettingsDao_Impl.__preparedStmtOfDeleteByPackage;
-        FrameworkSQLiteStatement acquire2 = deleteStatement.acquire();
+        SupportSQLiteStatement acquire2 = deleteStatement.acquire();
         acquire2.bindString(1, this.pkg);
         try {
           roomDatabase2.beginTransaction();
@@ -65,7 +65,7 @@ public final class AppDatabase_AppDao_Impl$13 implements Callable {
             roomDatabase2.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            roomDatabase2.internalEndTransaction();
+            roomDatabase2.endTransaction();
           }
         } finally {
           deleteStatement.release(acquire2);

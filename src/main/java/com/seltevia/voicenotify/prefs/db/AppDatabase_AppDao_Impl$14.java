@@ -2,7 +2,7 @@ package com.seltevia.voicenotify.prefs.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -26,10 +26,9 @@ public final class AppDatabase_AppDao_Impl$14 implements Callable {
     AppDatabase_AppDao_Impl appDao_Impl = this.owner;
     RoomDatabase roomDatabase = appDao_Impl.__db;
     SharedSQLiteStatement updateStatement = appDao_Impl.__preparedStmtOfUpdateAllEnable;
-    FrameworkSQLiteStatement acquire = updateStatement.acquire();
-    // bindLong takes the value first and the index second. true binds 1 and false binds 0, both at
-    // index 1.
-    acquire.bindLong((long) (this.enabled ? 1 : 0), 1);
+    SupportSQLiteStatement acquire = updateStatement.acquire();
+    // true binds 1 and false binds 0, at index 1.
+    acquire.bindLong(1, (long) (this.enabled ? 1 : 0));
     try {
       roomDatabase.beginTransaction();
       try {
@@ -37,7 +36,7 @@ public final class AppDatabase_AppDao_Impl$14 implements Callable {
         roomDatabase.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        roomDatabase.internalEndTransaction();
+        roomDatabase.endTransaction();
       }
     } finally {
       // Released even when the update throws, so the shared statement is never left acquired.

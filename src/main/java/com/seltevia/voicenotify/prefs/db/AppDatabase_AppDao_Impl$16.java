@@ -3,7 +3,7 @@ package com.seltevia.voicenotify.prefs.db;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.tracing.Trace;
+import androidx.room.util.DBUtil;
 import androidx.work.WorkManager;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class AppDatabase_AppDao_Impl$16 implements Callable {
       case 0:
         AppDatabase_Impl roomDatabase = appDao_Impl.__db;
         boolean z = false;
-        Cursor query = Trace.query(roomDatabase, roomSQLiteQuery, false);
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
           // Columns are looked up by name, so their order in the query does not matter.
           int columnIndexOrThrow = WorkManager.getColumnIndexOrThrow(query, "package");
@@ -59,7 +59,7 @@ public final class AppDatabase_AppDao_Impl$16 implements Callable {
           roomSQLiteQuery.release();
         }
       case 1:
-        Cursor query2 = Trace.query(appDao_Impl.__db, roomSQLiteQuery, false);
+        Cursor query2 = DBUtil.query(appDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
           int columnIndexOrThrow4 = WorkManager.getColumnIndexOrThrow(query2, "package");
           int columnIndexOrThrow5 = WorkManager.getColumnIndexOrThrow(query2, "name");
@@ -76,7 +76,7 @@ public final class AppDatabase_AppDao_Impl$16 implements Callable {
           query2.close();
         }
       default:
-        Cursor query3 = Trace.query(appDao_Impl.__db, roomSQLiteQuery, false);
+        Cursor query3 = DBUtil.query(appDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
           // Reads column 0 of the first row. No row yields false.
           return query3.moveToFirst() ? Boolean.valueOf(query3.getInt(0) != 0) : Boolean.FALSE;

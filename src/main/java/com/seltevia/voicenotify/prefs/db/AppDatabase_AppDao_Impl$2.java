@@ -1,15 +1,15 @@
 package com.seltevia.voicenotify.prefs.db;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * classId picks both the SQL and how bind fills it: 0 deletes an app, 1 is update-or-abort on an
  * app, 2 is a plain update on an app, 3 deletes settings, 4 is update-or-abort on settings, and
  * any other value is a plain update on settings.
  */
-public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
+public final class AppDatabase_AppDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   public final int classId;
 
   public AppDatabase_AppDao_Impl$2(RoomDatabase roomDatabase, int i) {
@@ -41,7 +41,7 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(FrameworkSQLiteStatement statement, Object obj) {
+  public final void bind(SupportSQLiteStatement statement, Object obj) {
     switch (this.classId) {
       case 0:
         // Must match the single placeholder of the DELETE in case 0 of createQuery.
@@ -54,7 +54,7 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         // binds "a", "A", 1, "a".
         statement.bindString(1, app.packageName);
         statement.bindString(2, app.label);
-        statement.bindLong(app.isEnabled ? 1L : 0L, 3);
+        statement.bindLong(3, app.isEnabled ? 1L : 0L);
         statement.bindString(4, app.packageName);
         return;
       case 2:
@@ -62,18 +62,18 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         // Binds exactly as case 1 does. Only the conflict handling in the SQL differs.
         statement.bindString(1, app2.packageName);
         statement.bindString(2, app2.label);
-        statement.bindLong(app2.isEnabled ? 1L : 0L, 3);
+        statement.bindLong(3, app2.isEnabled ? 1L : 0L);
         statement.bindString(4, app2.packageName);
         return;
       case 3:
         // Settings rows are deleted by id alone.
-        statement.bindLong(((Settings) obj).id, 1);
+        statement.bindLong(1, ((Settings) obj).id);
         return;
       case 4:
         Settings settings = (Settings) obj;
         // Every nullable field binds NULL when it is null, so bindString and bindLong are never
         // handed null.
-        statement.bindLong(settings.id, 1);
+        statement.bindLong(1, settings.id);
         String appPackage = settings.appPackage;
         if (appPackage == null) {
           statement.bindNull(2);
@@ -87,7 +87,7 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         if (valueOf == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(valueOf.intValue(), 3);
+          statement.bindLong(3, valueOf.intValue());
         }
         String requireStrings = settings.requireStrings;
         if (requireStrings == null) {
@@ -106,68 +106,68 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         if (valueOf2 == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(valueOf2.intValue(), 6);
+          statement.bindLong(6, valueOf2.intValue());
         }
         Boolean ignoreGroups = settings.ignoreGroups;
         Integer valueOf3 = ignoreGroups == null ? null : Integer.valueOf(ignoreGroups.booleanValue() ? 1 : 0);
         if (valueOf3 == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(valueOf3.intValue(), 7);
+          statement.bindLong(7, valueOf3.intValue());
         }
         // Integer fields are widened to long for bindLong, and null again binds NULL.
         Integer ignoreRepeat = settings.ignoreRepeat;
         if (ignoreRepeat == null) {
           statement.bindNull(8);
         } else {
-          statement.bindLong(ignoreRepeat.intValue(), 8);
+          statement.bindLong(8, ignoreRepeat.intValue());
         }
         Boolean speakScreenOff = settings.speakScreenOff;
         Integer valueOf4 = speakScreenOff == null ? null : Integer.valueOf(speakScreenOff.booleanValue() ? 1 : 0);
         if (valueOf4 == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(valueOf4.intValue(), 9);
+          statement.bindLong(9, valueOf4.intValue());
         }
         Boolean speakScreenOn = settings.speakScreenOn;
         Integer valueOf5 = speakScreenOn == null ? null : Integer.valueOf(speakScreenOn.booleanValue() ? 1 : 0);
         if (valueOf5 == null) {
           statement.bindNull(10);
         } else {
-          statement.bindLong(valueOf5.intValue(), 10);
+          statement.bindLong(10, valueOf5.intValue());
         }
         Boolean speakHeadsetOff = settings.speakHeadsetOff;
         Integer valueOf6 = speakHeadsetOff == null ? null : Integer.valueOf(speakHeadsetOff.booleanValue() ? 1 : 0);
         if (valueOf6 == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(valueOf6.intValue(), 11);
+          statement.bindLong(11, valueOf6.intValue());
         }
         Boolean speakHeadsetOn = settings.speakHeadsetOn;
         Integer valueOf7 = speakHeadsetOn == null ? null : Integer.valueOf(speakHeadsetOn.booleanValue() ? 1 : 0);
         if (valueOf7 == null) {
           statement.bindNull(12);
         } else {
-          statement.bindLong(valueOf7.intValue(), 12);
+          statement.bindLong(12, valueOf7.intValue());
         }
         Boolean speakSilentOn = settings.speakSilentOn;
         Integer valueOf8 = speakSilentOn == null ? null : Integer.valueOf(speakSilentOn.booleanValue() ? 1 : 0);
         if (valueOf8 == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(valueOf8.intValue(), 13);
+          statement.bindLong(13, valueOf8.intValue());
         }
         Integer quietStart = settings.quietStart;
         if (quietStart == null) {
           statement.bindNull(14);
         } else {
-          statement.bindLong(quietStart.intValue(), 14);
+          statement.bindLong(14, quietStart.intValue());
         }
         Integer quietEnd = settings.quietEnd;
         if (quietEnd == null) {
           statement.bindNull(15);
         } else {
-          statement.bindLong(quietEnd.intValue(), 15);
+          statement.bindLong(15, quietEnd.intValue());
         }
         String ttsString = settings.ttsString;
         if (ttsString == null) {
@@ -186,43 +186,43 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         if (valueOf9 == null) {
           statement.bindNull(18);
         } else {
-          statement.bindLong(valueOf9.intValue(), 18);
+          statement.bindLong(18, valueOf9.intValue());
         }
         Integer ttsMaxLength = settings.ttsMaxLength;
         if (ttsMaxLength == null) {
           statement.bindNull(19);
         } else {
-          statement.bindLong(ttsMaxLength.intValue(), 19);
+          statement.bindLong(19, ttsMaxLength.intValue());
         }
         Integer ttsStream = settings.ttsStream;
         if (ttsStream == null) {
           statement.bindNull(20);
         } else {
-          statement.bindLong(ttsStream.intValue(), 20);
+          statement.bindLong(20, ttsStream.intValue());
         }
         Integer ttsDelay = settings.ttsDelay;
         if (ttsDelay == null) {
           statement.bindNull(21);
         } else {
-          statement.bindLong(ttsDelay.intValue(), 21);
+          statement.bindLong(21, ttsDelay.intValue());
         }
         // ttsRepeat is the only Double field and goes through bindDouble.
         Double ttsRepeat = settings.ttsRepeat;
         if (ttsRepeat == null) {
           statement.bindNull(22);
         } else {
-          statement.bindDouble(ttsRepeat.doubleValue(), 22);
+          statement.bindDouble(22, ttsRepeat.doubleValue());
         }
         // Index 23 is the WHERE id. id is bound both as the first SET column and as the key, so
         // the update keeps the row's id.
-        statement.bindLong(settings.id, 23);
+        statement.bindLong(23, settings.id);
         return;
       default:
         // Binds exactly as case 4 does, and the two differ only by OR ABORT in their SQL. Any
         // change to the column list must be made in createQuery and in both bind cases, keeping
         // indexes 1 to 23 in step.
         Settings settings2 = (Settings) obj;
-        statement.bindLong(settings2.id, 1);
+        statement.bindLong(1, settings2.id);
         String appPackage2 = settings2.appPackage;
         if (appPackage2 == null) {
           statement.bindNull(2);
@@ -234,7 +234,7 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         if (valueOf10 == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(valueOf10.intValue(), 3);
+          statement.bindLong(3, valueOf10.intValue());
         }
         String requireStrings2 = settings2.requireStrings;
         if (requireStrings2 == null) {
@@ -253,67 +253,67 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         if (valueOf11 == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(valueOf11.intValue(), 6);
+          statement.bindLong(6, valueOf11.intValue());
         }
         Boolean ignoreGroups2 = settings2.ignoreGroups;
         Integer valueOf12 = ignoreGroups2 == null ? null : Integer.valueOf(ignoreGroups2.booleanValue() ? 1 : 0);
         if (valueOf12 == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(valueOf12.intValue(), 7);
+          statement.bindLong(7, valueOf12.intValue());
         }
         Integer ignoreRepeat2 = settings2.ignoreRepeat;
         if (ignoreRepeat2 == null) {
           statement.bindNull(8);
         } else {
-          statement.bindLong(ignoreRepeat2.intValue(), 8);
+          statement.bindLong(8, ignoreRepeat2.intValue());
         }
         Boolean speakScreenOff2 = settings2.speakScreenOff;
         Integer valueOf13 = speakScreenOff2 == null ? null : Integer.valueOf(speakScreenOff2.booleanValue() ? 1 : 0);
         if (valueOf13 == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(valueOf13.intValue(), 9);
+          statement.bindLong(9, valueOf13.intValue());
         }
         Boolean speakScreenOn2 = settings2.speakScreenOn;
         Integer valueOf14 = speakScreenOn2 == null ? null : Integer.valueOf(speakScreenOn2.booleanValue() ? 1 : 0);
         if (valueOf14 == null) {
           statement.bindNull(10);
         } else {
-          statement.bindLong(valueOf14.intValue(), 10);
+          statement.bindLong(10, valueOf14.intValue());
         }
         Boolean speakHeadsetOff2 = settings2.speakHeadsetOff;
         Integer valueOf15 = speakHeadsetOff2 == null ? null : Integer.valueOf(speakHeadsetOff2.booleanValue() ? 1 : 0);
         if (valueOf15 == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(valueOf15.intValue(), 11);
+          statement.bindLong(11, valueOf15.intValue());
         }
         Boolean speakHeadsetOn2 = settings2.speakHeadsetOn;
         Integer valueOf16 = speakHeadsetOn2 == null ? null : Integer.valueOf(speakHeadsetOn2.booleanValue() ? 1 : 0);
         if (valueOf16 == null) {
           statement.bindNull(12);
         } else {
-          statement.bindLong(valueOf16.intValue(), 12);
+          statement.bindLong(12, valueOf16.intValue());
         }
         Boolean speakSilentOn2 = settings2.speakSilentOn;
         Integer valueOf17 = speakSilentOn2 == null ? null : Integer.valueOf(speakSilentOn2.booleanValue() ? 1 : 0);
         if (valueOf17 == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(valueOf17.intValue(), 13);
+          statement.bindLong(13, valueOf17.intValue());
         }
         Integer quietStart2 = settings2.quietStart;
         if (quietStart2 == null) {
           statement.bindNull(14);
         } else {
-          statement.bindLong(quietStart2.intValue(), 14);
+          statement.bindLong(14, quietStart2.intValue());
         }
         Integer quietEnd2 = settings2.quietEnd;
         if (quietEnd2 == null) {
           statement.bindNull(15);
         } else {
-          statement.bindLong(quietEnd2.intValue(), 15);
+          statement.bindLong(15, quietEnd2.intValue());
         }
         String ttsString2 = settings2.ttsString;
         if (ttsString2 == null) {
@@ -332,33 +332,33 @@ public final class AppDatabase_AppDao_Impl$2 extends EntityInsertionAdapter {
         if (valueOf18 == null) {
           statement.bindNull(18);
         } else {
-          statement.bindLong(valueOf18.intValue(), 18);
+          statement.bindLong(18, valueOf18.intValue());
         }
         Integer ttsMaxLength2 = settings2.ttsMaxLength;
         if (ttsMaxLength2 == null) {
           statement.bindNull(19);
         } else {
-          statement.bindLong(ttsMaxLength2.intValue(), 19);
+          statement.bindLong(19, ttsMaxLength2.intValue());
         }
         Integer ttsStream2 = settings2.ttsStream;
         if (ttsStream2 == null) {
           statement.bindNull(20);
         } else {
-          statement.bindLong(ttsStream2.intValue(), 20);
+          statement.bindLong(20, ttsStream2.intValue());
         }
         Integer ttsDelay2 = settings2.ttsDelay;
         if (ttsDelay2 == null) {
           statement.bindNull(21);
         } else {
-          statement.bindLong(ttsDelay2.intValue(), 21);
+          statement.bindLong(21, ttsDelay2.intValue());
         }
         Double ttsRepeat2 = settings2.ttsRepeat;
         if (ttsRepeat2 == null) {
           statement.bindNull(22);
         } else {
-          statement.bindDouble(ttsRepeat2.doubleValue(), 22);
+          statement.bindDouble(22, ttsRepeat2.doubleValue());
         }
-        statement.bindLong(settings2.id, 23);
+        statement.bindLong(23, settings2.id);
         return;
     }
   }

@@ -1,14 +1,22 @@
 package com.seltevia.voicenotify.prefs.db;
 
-import androidx.work.impl.OperationImpl;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.model.WorkSpecDao_Impl$2;
 import androidx.work.impl.model.WorkTagDao_Impl$1;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the adapters and shared statements that the callables in $10, $13 and $14 reach through
  * these public fields.
  */
-public final class AppDatabase_AppDao_Impl {
+public final class AppDatabase_AppDao_Impl implements AppDao {
   public final AppDatabase_Impl __db;
 
   public final AppDatabase_AppDao_Impl$2 __deletionAdapterOfApp;
@@ -17,7 +25,7 @@ public final class AppDatabase_AppDao_Impl {
 
   public final WorkSpecDao_Impl$2 __preparedStmtOfUpdateAllEnable;
 
-  public final OperationImpl __upsertionAdapterOfApp;
+  public final EntityUpsertionAdapter __upsertionAdapterOfApp;
 
   public AppDatabase_AppDao_Impl(final AppDatabase_Impl __db) {
     this.__db = __db;
@@ -30,7 +38,47 @@ public final class AppDatabase_AppDao_Impl {
     this.__preparedStmtOfToggleEnable = new WorkSpecDao_Impl$2(__db, 11);
     this.__preparedStmtOfUpdateAllEnable = new WorkSpecDao_Impl$2(__db, 12);
     // The upsert pairs an insertion adapter with classId 2, the plain UPDATE on apps.
-    this.__upsertionAdapterOfApp = new OperationImpl(new WorkTagDao_Impl$1(__db, 8), 24,
+    this.__upsertionAdapterOfApp = new EntityUpsertionAdapter(new WorkTagDao_Impl$1(__db, 8),
         new AppDatabase_AppDao_Impl$2(__db, 2));
+  }
+
+  @Override
+  public Object upsert(App app, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$10(this, app, 1), continuation);
+  }
+
+  @Override
+  public Object delete(App app, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$10(this, app, 0), continuation);
+  }
+
+  @Override
+  public Object toggleEnable(String packageName, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$13(0, this, packageName), continuation);
+  }
+
+  @Override
+  public Object updateAllEnable(boolean enabled, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$14(this, enabled), continuation);
+  }
+
+  @Override
+  public Object getApp(String packageName, Continuation<? super App> continuation) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps WHERE package = ?", 1);
+    query.bindString(1, packageName);
+    return CoroutinesRoom.execute(__db, false, new AppDatabase_AppDao_Impl$16(this, query, 0), continuation);
+  }
+
+  @Override
+  public Flow<List<App>> getAll() {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"apps"}, new AppDatabase_AppDao_Impl$16(this, query, 1));
+  }
+
+  @Override
+  public Flow<Boolean> isIgnored(String packageName) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT NOT is_enabled FROM apps WHERE package = ?", 1);
+    query.bindString(1, packageName);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"apps"}, new AppDatabase_AppDao_Impl$16(this, query, 2));
   }
 }

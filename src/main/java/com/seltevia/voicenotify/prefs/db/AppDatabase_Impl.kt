@@ -1,6 +1,5 @@
 package com.seltevia.voicenotify.prefs.db
 
-import androidx.compose.runtime.Latch
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
@@ -31,7 +30,7 @@ class AppDatabase_Impl : AppDatabase() {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config,
         `WorkDatabase_Impl$1`(this), "17d2b6035ddbc39718141ef47062f137",
         "695ee2f296e22c99047e4451d1b7e7aa")
-    return config.sqliteOpenHelperFactory.create(Latch(config.context, config.name,
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration(config.context, config.name,
         _openCallback, false))
   }
 

@@ -3,7 +3,7 @@ package com.seltevia.voicenotify.prefs.db;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.tracing.Trace;
+import androidx.room.util.DBUtil;
 import androidx.work.WorkManager;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class AppDatabase_SettingsDao_Impl$14 implements Callable {
     public final Object call() {
         switch (this.classId) {
             case 0 -> {
-                Cursor _cursor = Trace.query(this.dao.__db, this.statement, false);
+                Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read. The
                     // order of columns in the query does not matter, but all 22 names must match
@@ -131,7 +131,7 @@ public final class AppDatabase_SettingsDao_Impl$14 implements Callable {
             // the statement the caller passes in, so any change to the columns or fields must be
             // made in both places.
             case 1 -> {
-                Cursor _cursor = Trace.query(this.dao.__db, this.statement, false);
+                Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
                 try {
                     int _cursorIndexOfId = WorkManager.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfAppPackage = WorkManager.getColumnIndexOrThrow(_cursor, "app_package");
@@ -199,7 +199,7 @@ public final class AppDatabase_SettingsDao_Impl$14 implements Callable {
             // Every classId other than 0 and 1 lands here. Column 0 is read by position, not by
             // name, so the query must select the wanted value first.
             default -> {
-                Cursor _cursor = Trace.query(this.dao.__db, this.statement, false);
+                Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
                 try {
                     // The list is sized to the row count up front. An empty result gives an empty
                     // list, never null.

@@ -31,13 +31,13 @@ public final class AppDatabase_SettingsDao_Impl$7 implements Callable {
                     // The transaction is marked successful only after the write returns. If the
                     // write throws, the transaction ends without that mark.
                     this.dao.__db.setTransactionSuccessful();
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     // The transaction is also ended on failure, before the exception is rethrown.
                     // This way a failed write does not leave a transaction open. The same
                     // Throwable is rethrown unchanged.
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     throw th;
                 }
             }
@@ -46,10 +46,10 @@ public final class AppDatabase_SettingsDao_Impl$7 implements Callable {
                 try {
                     this.dao.__updateAdapterOfSettings.handle(this.entity);
                     this.dao.__db.setTransactionSuccessful();
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     return Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     throw th2;
                 }
             }
@@ -58,10 +58,10 @@ public final class AppDatabase_SettingsDao_Impl$7 implements Callable {
                 try {
                     this.dao.__upsertionAdapterOfSettings.upsert(this.entity);
                     this.dao.__db.setTransactionSuccessful();
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     return Unit.INSTANCE;
                 } catch (Throwable th3) {
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     throw th3;
                 }
             }
@@ -70,10 +70,10 @@ public final class AppDatabase_SettingsDao_Impl$7 implements Callable {
                 try {
                     this.dao.__deletionAdapterOfSettings.handle(this.entity);
                     this.dao.__db.setTransactionSuccessful();
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     return Unit.INSTANCE;
                 } catch (Throwable th4) {
-                    this.dao.__db.internalEndTransaction();
+                    this.dao.__db.endTransaction();
                     throw th4;
                 }
             }

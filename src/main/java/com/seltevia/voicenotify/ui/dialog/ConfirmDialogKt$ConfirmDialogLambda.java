@@ -1,12 +1,11 @@
 package com.seltevia.voicenotify.ui.dialog;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.tracing.Trace;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.seltevia.voicenotify.NotificationInfo;
+import com.seltevia.voicenotify.ui.dialog.main.log.NotificationLogDialogKt;
 
-import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,16 +34,16 @@ public final class ConfirmDialogKt$ConfirmDialogLambda implements Function2 {
             case 0:
                 ComposerImpl $composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                $dirty = AnchoredGroupPath.updateChangedFlags(385);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(385);
                 // Throws ClassCastException if value is not a String.
-                Trace.ConfirmDialog((String) this.value, this.firstCallback, this.secondCallback, $composer, $dirty);
+                ConfirmDialogKt.ConfirmDialog((String) this.value, this.firstCallback, this.secondCallback, $composer, $dirty);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl $composer2 = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                $dirty = AnchoredGroupPath.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Throws ClassCastException if value is not a NotificationInfo.
-                TuplesKt.Item((NotificationInfo) this.value, this.firstCallback, this.secondCallback, $composer2, $dirty);
+                NotificationLogDialogKt.Item((NotificationInfo) this.value, this.firstCallback, this.secondCallback, $composer2, $dirty);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,6 @@
 package com.seltevia.voicenotify.ui.dialog;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.core.os.HandlerCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +26,9 @@ public final class ConfirmDialogKt$ConfirmDialogText implements Function2 {
                 // When the low two bits of changedArg equal 2 and the composer is skipping, the
                 // earlier output is kept and no new Text is emitted.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
-                    // Only this variant sets width, font size and alignment. The others pass the
-                    // text with every other argument left null or zero.
-                    TextKt.Text__4IGK_g(this.$text, SizeKt.FillWholeMaxWidth, 0L, HandlerCompat.getSp(20), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 3120, 130548);
+                    // Only this variant sets width, font size and alignment. The others draw the
+                    // text as it is.
+                    ConfirmDialogKt.TitleText(this.$text, $composer, 0);
                 } else {
                     // The skip path must still call skipToGroupEnd so the composer's group
                     // position stays in step.
@@ -42,7 +38,7 @@ public final class ConfirmDialogKt$ConfirmDialogText implements Function2 {
             case 1:
                 ComposerImpl $composer2 = (ComposerImpl) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !$composer2.getSkipping()) {
-                    TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 131070);
+                    ConfirmDialogKt.PlainText(this.$text, $composer2, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -50,7 +46,7 @@ public final class ConfirmDialogKt$ConfirmDialogText implements Function2 {
             case 2:
                 ComposerImpl $composer3 = (ComposerImpl) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !$composer3.getSkipping()) {
-                    TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 131070);
+                    ConfirmDialogKt.PlainText(this.$text, $composer3, 0);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -58,7 +54,7 @@ public final class ConfirmDialogKt$ConfirmDialogText implements Function2 {
             default:
                 ComposerImpl $composer4 = (ComposerImpl) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !$composer4.getSkipping()) {
-                    TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 131070);
+                    ConfirmDialogKt.PlainText(this.$text, $composer4, 0);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

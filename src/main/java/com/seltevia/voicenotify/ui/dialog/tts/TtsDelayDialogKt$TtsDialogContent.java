@@ -1,12 +1,10 @@
 package com.seltevia.voicenotify.ui.dialog.tts;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.seltevia.voicenotify.ui.PreferencesViewModel;
 
-import kotlin.ResultKt;
-import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,22 +35,22 @@ public final class TtsDelayDialogKt$TtsDialogContent implements Function2 {
                 ((Number) changedArg).intValue();
                 // changedArg is cast but not used. Every variant passes the same fixed flags
                 // value, 49.
-                TuplesKt.TtsDelayDialog(this.viewModel, this.callback, $composer, AnchoredGroupPath.updateChangedFlags(49));
+                TtsDelayDialogKt.TtsDelayDialog(this.viewModel, this.callback, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl $composer2 = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                ResultKt.TtsMaxLengthDialog(this.viewModel, this.callback, $composer2, AnchoredGroupPath.updateChangedFlags(49));
+                TtsMaxLengthDialogKt.TtsMaxLengthDialog(this.viewModel, this.callback, $composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl $composer3 = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                TuplesKt.TtsMessageDialog(this.viewModel, this.callback, $composer3, AnchoredGroupPath.updateChangedFlags(49));
+                TtsMessageDialogKt.TtsMessageDialog(this.viewModel, this.callback, $composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 ComposerImpl $composer4 = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                ResultKt.TtsRepeatDialog(this.viewModel, this.callback, $composer4, AnchoredGroupPath.updateChangedFlags(49));
+                TtsRepeatDialogKt.TtsRepeatDialog(this.viewModel, this.callback, $composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

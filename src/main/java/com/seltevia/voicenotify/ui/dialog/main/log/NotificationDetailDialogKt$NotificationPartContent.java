@@ -1,9 +1,8 @@
 package com.seltevia.voicenotify.ui.dialog.main.log;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,8 +31,8 @@ public final class NotificationDetailDialogKt$NotificationPartContent implements
         ((Number) changedArg).intValue();
         // The stored changed flags are ORed with 1 before use. The stored defaults are passed
         // through unchanged.
-        int $dirty = AnchoredGroupPath.updateChangedFlags(this.$$changed | 1);
-        TuplesKt.NotificationPart_FNF3uiM(this.$labelResId, this.$text, this.$color, $composer, $dirty, this.$$default);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        NotificationDetailDialogKt.NotificationPart_FNF3uiM(this.$labelResId, this.$text, this.$color, $composer, $dirty, this.$$default);
         return Unit.INSTANCE;
     }
 }
