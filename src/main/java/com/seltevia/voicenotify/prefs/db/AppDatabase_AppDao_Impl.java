@@ -3,8 +3,6 @@ package com.seltevia.voicenotify.prefs.db;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import java.util.List;
 
@@ -21,24 +19,24 @@ public final class AppDatabase_AppDao_Impl implements AppDao {
 
   public final AppDatabase_AppDao_Impl$2 __deletionAdapterOfApp;
 
-  public final WorkSpecDao_Impl$2 __preparedStmtOfToggleEnable;
+  public final SharedStatement __preparedStmtOfToggleEnable;
 
-  public final WorkSpecDao_Impl$2 __preparedStmtOfUpdateAllEnable;
+  public final SharedStatement __preparedStmtOfUpdateAllEnable;
 
   public final EntityUpsertionAdapter __upsertionAdapterOfApp;
 
   public AppDatabase_AppDao_Impl(final AppDatabase_Impl __db) {
     this.__db = __db;
     // Insertion adapter is built but not kept.
-    new WorkTagDao_Impl$1(__db, 7);
+    new InsertionAdapter(__db, 7);
     // classId 0 selects the DELETE-by-package query in AppDatabase_AppDao_Impl$2.
     this.__deletionAdapterOfApp = new AppDatabase_AppDao_Impl$2(__db, 0);
     // Update adapter is built but not kept.
     new AppDatabase_AppDao_Impl$2(__db, 1);
-    this.__preparedStmtOfToggleEnable = new WorkSpecDao_Impl$2(__db, 11);
-    this.__preparedStmtOfUpdateAllEnable = new WorkSpecDao_Impl$2(__db, 12);
+    this.__preparedStmtOfToggleEnable = new SharedStatement(__db, 11);
+    this.__preparedStmtOfUpdateAllEnable = new SharedStatement(__db, 12);
     // The upsert pairs an insertion adapter with classId 2, the plain UPDATE on apps.
-    this.__upsertionAdapterOfApp = new EntityUpsertionAdapter(new WorkTagDao_Impl$1(__db, 8),
+    this.__upsertionAdapterOfApp = new EntityUpsertionAdapter(new InsertionAdapter(__db, 8),
         new AppDatabase_AppDao_Impl$2(__db, 2));
   }
 

@@ -6,8 +6,6 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.`WorkDatabaseMigrations$1`
-import androidx.work.impl.`WorkDatabase_Impl$1`
 import java.util.HashMap
 import java.util.HashSet
 
@@ -28,7 +26,7 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Schema identity hash and legacy identity hash
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config,
-        `WorkDatabase_Impl$1`(this), "17d2b6035ddbc39718141ef47062f137",
+        OpenHelperDelegate(this), "17d2b6035ddbc39718141ef47062f137",
         "695ee2f296e22c99047e4451d1b7e7aa")
     return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration(config.context, config.name,
         _openCallback, false))
@@ -62,7 +60,7 @@ class AppDatabase_Impl : AppDatabase() {
       AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // This one migration is always returned, whatever specs map is passed in.
-    _autoMigrations.add(`WorkDatabaseMigrations$1`())
+    _autoMigrations.add(AutoMigration1To2())
     return _autoMigrations
   }
 

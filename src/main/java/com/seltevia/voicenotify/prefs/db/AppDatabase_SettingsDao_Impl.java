@@ -3,8 +3,6 @@ package com.seltevia.voicenotify.prefs.db;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import java.util.List;
 
@@ -18,21 +16,21 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class AppDatabase_SettingsDao_Impl implements SettingsDao {
     public final AppDatabase_Impl __db;
-    public final WorkTagDao_Impl$1 __insertionAdapterOfSettings;
+    public final InsertionAdapter __insertionAdapterOfSettings;
     public final AppDatabase_AppDao_Impl$2 __deletionAdapterOfSettings;
     public final AppDatabase_AppDao_Impl$2 __updateAdapterOfSettings;
-    public final WorkSpecDao_Impl$2 __preparedStmtOfDeleteByPackage;
+    public final SharedStatement __preparedStmtOfDeleteByPackage;
     public final EntityUpsertionAdapter __upsertionAdapterOfSettings;
 
     public AppDatabase_SettingsDao_Impl(AppDatabase_Impl __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSettings = new WorkTagDao_Impl$1(__db, 9);
+        this.__insertionAdapterOfSettings = new InsertionAdapter(__db, 9);
         this.__deletionAdapterOfSettings = new AppDatabase_AppDao_Impl$2(__db, 3);
         this.__updateAdapterOfSettings = new AppDatabase_AppDao_Impl$2(__db, 4);
-        this.__preparedStmtOfDeleteByPackage = new WorkSpecDao_Impl$2(__db, 13);
+        this.__preparedStmtOfDeleteByPackage = new SharedStatement(__db, 13);
         // The upsert helper gets its own insert and update adapters rather than reusing the plain
         // insert and update fields above.
-        this.__upsertionAdapterOfSettings = new EntityUpsertionAdapter(new WorkTagDao_Impl$1(__db, 10), new AppDatabase_AppDao_Impl$2(__db, 5));
+        this.__upsertionAdapterOfSettings = new EntityUpsertionAdapter(new InsertionAdapter(__db, 10), new AppDatabase_AppDao_Impl$2(__db, 5));
     }
 
     @Override

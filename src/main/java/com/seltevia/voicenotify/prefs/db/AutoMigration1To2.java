@@ -1,4 +1,4 @@
-package androidx.work.impl;
+package com.seltevia.voicenotify.prefs.db;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -7,13 +7,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * The auto migration from version 1, which held the apps table alone, to version 2, which adds
  * the settings table.
  */
-public final class WorkDatabaseMigrations$1 extends Migration {
-  public WorkDatabaseMigrations$1() {
+public final class AutoMigration1To2 extends Migration {
+  public AutoMigration1To2() {
     super(1, 2);
   }
 
   @Override
   public void migrate(SupportSQLiteDatabase db) {
-    db.execSQL(WorkDatabase_Impl$1.CREATE_SETTINGS);
+    db.execSQL(OpenHelperDelegate.CREATE_SETTINGS);
   }
 }

@@ -1,24 +1,21 @@
-package androidx.work.impl.model;
+package com.seltevia.voicenotify.prefs.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.seltevia.voicenotify.prefs.db.App;
-import com.seltevia.voicenotify.prefs.db.Settings;
-
 /**
  * The insertion adapters of the database. classId 7 inserts an App and 8 is the App insert of an
  * upsert; 9 inserts a Settings row and any other value is the Settings insert of an upsert. A
  * Settings id of 0 lets SQLite choose the id.
  */
-public final class WorkTagDao_Impl$1 extends EntityInsertionAdapter {
+public final class InsertionAdapter extends EntityInsertionAdapter {
   private static final String SETTINGS_VALUES = "(`id`,`app_package`,`audio_focus`,`require_strings`,`ignore_strings`,`ignore_empty`,`ignore_groups`,`ignore_repeat`,`speak_screen_off`,`speak_screen_on`,`speak_headset_off`,`speak_headset_on`,`speak_silent_on`,`quiet_start`,`quiet_end`,`tts_string`,`tts_text_replace`,`tts_speak_emojis`,`tts_max_length`,`tts_stream`,`tts_delay`,`tts_repeat`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
   public final int classId;
 
-  public WorkTagDao_Impl$1(RoomDatabase roomDatabase, int i) {
+  public InsertionAdapter(RoomDatabase roomDatabase, int i) {
     super(roomDatabase);
     this.classId = i;
   }

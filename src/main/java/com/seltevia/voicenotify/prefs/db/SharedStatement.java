@@ -1,4 +1,4 @@
-package androidx.work.impl.model;
+package com.seltevia.voicenotify.prefs.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -7,10 +7,10 @@ import androidx.room.SharedSQLiteStatement;
  * The shared statements of the database. classId 11 toggles one app's is_enabled, 12 sets
  * is_enabled of all apps, and any other value deletes the settings of one app_package.
  */
-public final class WorkSpecDao_Impl$2 extends SharedSQLiteStatement {
+public final class SharedStatement extends SharedSQLiteStatement {
   public final int classId;
 
-  public WorkSpecDao_Impl$2(RoomDatabase roomDatabase, int i) {
+  public SharedStatement(RoomDatabase roomDatabase, int i) {
     super(roomDatabase);
     this.classId = i;
   }
