@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Holds the adapters and shared statements that the callables in $10, $13 and $14 reach through
+ * Holds the adapters and shared statements that the write callables of this DAO reach through
  * these public fields.
  */
 public final class AppDatabase_AppDao_Impl implements AppDao {
   public final AppDatabase_Impl __db;
 
-  public final AppDatabase_AppDao_Impl$2 __deletionAdapterOfApp;
+  public final DeletionOrUpdateAdapter __deletionAdapterOfApp;
 
   public final SharedStatement __preparedStmtOfToggleEnable;
 
@@ -29,54 +29,54 @@ public final class AppDatabase_AppDao_Impl implements AppDao {
     this.__db = __db;
     // Insertion adapter is built but not kept.
     new InsertionAdapter(__db, 7);
-    // classId 0 selects the DELETE-by-package query in AppDatabase_AppDao_Impl$2.
-    this.__deletionAdapterOfApp = new AppDatabase_AppDao_Impl$2(__db, 0);
+    // classId 0 selects the DELETE-by-package query in DeletionOrUpdateAdapter.
+    this.__deletionAdapterOfApp = new DeletionOrUpdateAdapter(__db, 0);
     // Update adapter is built but not kept.
-    new AppDatabase_AppDao_Impl$2(__db, 1);
+    new DeletionOrUpdateAdapter(__db, 1);
     this.__preparedStmtOfToggleEnable = new SharedStatement(__db, 11);
     this.__preparedStmtOfUpdateAllEnable = new SharedStatement(__db, 12);
     // The upsert pairs an insertion adapter with classId 2, the plain UPDATE on apps.
     this.__upsertionAdapterOfApp = new EntityUpsertionAdapter(new InsertionAdapter(__db, 8),
-        new AppDatabase_AppDao_Impl$2(__db, 2));
+        new DeletionOrUpdateAdapter(__db, 2));
   }
 
   @Override
   public Object upsert(App app, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$10(this, app, 1), continuation);
+    return CoroutinesRoom.execute(__db, true, new AppWriteCallable(this, app, 1), continuation);
   }
 
   @Override
   public Object delete(App app, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$10(this, app, 0), continuation);
+    return CoroutinesRoom.execute(__db, true, new AppWriteCallable(this, app, 0), continuation);
   }
 
   @Override
   public Object toggleEnable(String packageName, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$13(0, this, packageName), continuation);
+    return CoroutinesRoom.execute(__db, true, new PackageStatementCallable(0, this, packageName), continuation);
   }
 
   @Override
   public Object updateAllEnable(boolean enabled, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new AppDatabase_AppDao_Impl$14(this, enabled), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateAllEnableCallable(this, enabled), continuation);
   }
 
   @Override
   public Object getApp(String packageName, Continuation<? super App> continuation) {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps WHERE package = ?", 1);
     query.bindString(1, packageName);
-    return CoroutinesRoom.execute(__db, false, new AppDatabase_AppDao_Impl$16(this, query, 0), continuation);
+    return CoroutinesRoom.execute(__db, false, new AppQueryCallable(this, query, 0), continuation);
   }
 
   @Override
   public Flow<List<App>> getAll() {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps", 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"apps"}, new AppDatabase_AppDao_Impl$16(this, query, 1));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"apps"}, new AppQueryCallable(this, query, 1));
   }
 
   @Override
   public Flow<Boolean> isIgnored(String packageName) {
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT NOT is_enabled FROM apps WHERE package = ?", 1);
     query.bindString(1, packageName);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"apps"}, new AppDatabase_AppDao_Impl$16(this, query, 2));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"apps"}, new AppQueryCallable(this, query, 2));
   }
 }

@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Runs one write on an App in its own transaction. classId 0 deletes the App and any other value
  * upserts it. Unit is the only result.
  */
-public final class AppDatabase_AppDao_Impl$10 implements Callable {
+public final class AppWriteCallable implements Callable {
   public final App entity;
 
   public final int classId;
 
   public final AppDatabase_AppDao_Impl owner;
 
-  public AppDatabase_AppDao_Impl$10(AppDatabase_AppDao_Impl dao, App app, int i) {
+  public AppWriteCallable(AppDatabase_AppDao_Impl dao, App app, int i) {
     this.classId = i;
     this.owner = dao;
     this.entity = app;

@@ -9,10 +9,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * app, 2 is a plain update on an app, 3 deletes settings, 4 is update-or-abort on settings, and
  * any other value is a plain update on settings.
  */
-public final class AppDatabase_AppDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
+public final class DeletionOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final int classId;
 
-  public AppDatabase_AppDao_Impl$2(RoomDatabase roomDatabase, int i) {
+  public DeletionOrUpdateAdapter(RoomDatabase roomDatabase, int i) {
     super(roomDatabase);
     this.classId = i;
   }

@@ -13,14 +13,14 @@ import java.util.concurrent.Callable;
  * Reads from the apps table. classId 0 returns one App or null, 1 returns a list of App rows, and
  * 2 returns a Boolean.
  */
-public final class AppDatabase_AppDao_Impl$16 implements Callable {
+public final class AppQueryCallable implements Callable {
   public final int classId;
 
   public final AppDatabase_AppDao_Impl owner;
 
   public final RoomSQLiteQuery statement;
 
-  public AppDatabase_AppDao_Impl$16(AppDatabase_AppDao_Impl appDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
+  public AppQueryCallable(AppDatabase_AppDao_Impl appDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
     this.classId = i;
     this.owner = appDao_Impl;
     this.statement = roomSQLiteQuery;

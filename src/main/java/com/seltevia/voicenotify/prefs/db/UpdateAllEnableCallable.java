@@ -11,12 +11,12 @@ import kotlin.Unit;
 /**
  * Writes one enabled flag through the shared update-all statement inside a transaction.
  */
-public final class AppDatabase_AppDao_Impl$14 implements Callable {
+public final class UpdateAllEnableCallable implements Callable {
   public final boolean enabled;
 
   public final AppDatabase_AppDao_Impl owner;
 
-  public AppDatabase_AppDao_Impl$14(AppDatabase_AppDao_Impl dao, boolean z) {
+  public UpdateAllEnableCallable(AppDatabase_AppDao_Impl dao, boolean z) {
     this.owner = dao;
     this.enabled = z;
   }

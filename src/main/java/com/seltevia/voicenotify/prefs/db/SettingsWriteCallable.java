@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Runs a single write of one Settings entity inside its own transaction. classId selects the
  * write: 0 inserts, 1 updates, 2 upserts, and any other value deletes.
  */
-public final class AppDatabase_SettingsDao_Impl$7 implements Callable {
+public final class SettingsWriteCallable implements Callable {
 
     public final int classId;
 
@@ -16,7 +16,7 @@ public final class AppDatabase_SettingsDao_Impl$7 implements Callable {
 
     public final Settings entity;
 
-    public AppDatabase_SettingsDao_Impl$7(AppDatabase_SettingsDao_Impl dao, Settings settings, int i) {
+    public SettingsWriteCallable(AppDatabase_SettingsDao_Impl dao, Settings settings, int i) {
         this.classId = i;
         this.dao = dao;
         this.entity = settings;

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * and 1 map the first row to a Settings object. Any other value returns the first column of every
  * row as a list of strings.
  */
-public final class AppDatabase_SettingsDao_Impl$14 implements Callable {
+public final class SettingsQueryCallable implements Callable {
 
     public final int classId;
 
@@ -26,7 +26,7 @@ public final class AppDatabase_SettingsDao_Impl$14 implements Callable {
      * classId selects the branch in both call() and finalize(). The statement must fit that
      * branch: branches 0 and 1 look columns up by name, and the default branch reads position 0.
      */
-    public AppDatabase_SettingsDao_Impl$14(AppDatabase_SettingsDao_Impl dao, RoomSQLiteQuery sQLiteQuery, int i) {
+    public SettingsQueryCallable(AppDatabase_SettingsDao_Impl dao, RoomSQLiteQuery sQLiteQuery, int i) {
         this.classId = i;
         this.dao = dao;
         this.statement = sQLiteQuery;

@@ -12,14 +12,14 @@ import kotlin.Unit;
  * One callable serves two DAOs. owner is an AppDatabase_AppDao_Impl when classId is 0 and an
  * AppDatabase_SettingsDao_Impl otherwise, so the classId passed in must match the owner's type.
  */
-public final class AppDatabase_AppDao_Impl$13 implements Callable {
+public final class PackageStatementCallable implements Callable {
   public final String pkg;
 
   public final int classId;
 
   public final Object owner;
 
-  public AppDatabase_AppDao_Impl$13(int i, Object obj, String str) {
+  public PackageStatementCallable(int i, Object obj, String str) {
     this.classId = i;
     this.owner = obj;
     this.pkg = str;
