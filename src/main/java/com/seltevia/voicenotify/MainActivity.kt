@@ -32,7 +32,7 @@ import com.seltevia.voicenotify.ui.dialog.main.QuietTimeDialog
 import com.seltevia.voicenotify.ui.dialog.main.QuietTimeMode
 import com.seltevia.voicenotify.ui.dialog.main.log.NotificationLogDialog
 import com.seltevia.voicenotify.ui.dialog.main.support.SupportDialog
-import com.seltevia.voicenotify.ui.dialog.tts.`TtsDelayDialogKt$TtsDialogContent`
+import com.seltevia.voicenotify.ui.dialog.tts.TtsDialogContent
 
 class MainActivity : ComponentActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ fun MainScreen(viewModel: PreferencesViewModel, appDao: AppDao) {
 		1 -> DeviceStatesDialog(viewModel, close)
 		2 -> QuietTimeDialog(viewModel, QuietTimeMode.START, close)
 		3 -> QuietTimeDialog(viewModel, QuietTimeMode.END, close)
-		in 4..7 -> (`TtsDelayDialogKt$TtsDialogContent`(viewModel, close, 0, open - 4) as @Composable () -> Unit)()
+		in 4..7 -> (TtsDialogContent(viewModel, close, 0, open - 4) as @Composable () -> Unit)()
 		8 -> SupportDialog(close)
 	}
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.seltevia.voicenotify.ui.dialog.`ConfirmDialogKt$ConfirmDialogLambda`
+import com.seltevia.voicenotify.ui.dialog.ConfirmDialogLambda
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +22,7 @@ class ConfirmDialogTest {
 		val calls = mutableListOf<String>()
 		compose.runOnUiThread {
 			compose.activity.setContent {
-				(`ConfirmDialogKt$ConfirmDialogLambda`("Delete it?", { calls += "confirm" }, { calls += "dismiss" }, 0, 0) as @Composable () -> Unit)()
+				(ConfirmDialogLambda("Delete it?", { calls += "confirm" }, { calls += "dismiss" }, 0, 0) as @Composable () -> Unit)()
 			}
 		}
 		compose.onNodeWithText("Delete it?").assertExists()

@@ -17,7 +17,7 @@ fun ConfirmDialog(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
 		onDismissRequest = onDismiss,
 		confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
 		dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-		title = `ConfirmDialogKt$ConfirmDialogText`(0, text) as @Composable () -> Unit,
+		title = ConfirmDialogText(0, text) as @Composable () -> Unit,
 	)
 }
 

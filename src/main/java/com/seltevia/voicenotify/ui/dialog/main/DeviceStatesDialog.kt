@@ -60,7 +60,7 @@ fun DeviceStatesDialog(viewModel: PreferencesViewModel, onDismiss: () -> Unit) {
 						Text(stringResource(label), Modifier.weight(1f))
 						Switch(
 							checked = values[index],
-							onCheckedChange = `DeviceStatesDialogKt$DeviceStatesDialogToggle`(values, index) as (Boolean) -> Unit,
+							onCheckedChange = DeviceStatesDialogToggle(values, index) as (Boolean) -> Unit,
 						)
 					}
 				}

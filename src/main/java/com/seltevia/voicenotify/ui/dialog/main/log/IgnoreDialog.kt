@@ -9,7 +9,7 @@ import com.seltevia.voicenotify.NotificationInfo
 import com.seltevia.voicenotify.R
 import com.seltevia.voicenotify.prefs.db.App
 import com.seltevia.voicenotify.prefs.db.AppDao
-import com.seltevia.voicenotify.ui.dialog.`ConfirmDialogKt$ConfirmDialogText`
+import com.seltevia.voicenotify.ui.dialog.ConfirmDialogText
 import kotlinx.coroutines.launch
 
 /** Asks whether to ignore the entry's app; yes marks it ignored in the apps table. */
@@ -30,6 +30,6 @@ fun IgnoreDialog(info: NotificationInfo, appDao: AppDao, onDismiss: () -> Unit) 
 			)
 		},
 		dismissButton = { TextButton(onClick = onDismiss, content = `ComposableSingletons$IgnoreDialogKt`.`lambda$-447327217`) },
-		text = `ConfirmDialogKt$ConfirmDialogText`(1, stringResource(R.string.ignore_app, info.appLabel)) as @Composable () -> Unit,
+		text = ConfirmDialogText(1, stringResource(R.string.ignore_app, info.appLabel)) as @Composable () -> Unit,
 	)
 }

@@ -40,11 +40,11 @@ fun NotificationDetailDialog(info: NotificationInfo, onDismiss: () -> Unit) {
 					R.string.notification_time to DateFormat.getDateTimeInstance().format(Date(info.postTime)),
 				).forEach { (label, text) ->
 					// defaults 4: the colour is left at its default
-					(`NotificationDetailDialogKt$NotificationPartContent`(label, text, 0L, 0, 4) as @Composable () -> Unit)()
+					(NotificationPartContent(label, text, 0L, 0, 4) as @Composable () -> Unit)()
 				}
 				if (info.ignoreReasons.isNotEmpty()) {
 					val reasons = info.ignoreReasons.joinToString { context.getString(it) }
-					(`NotificationDetailDialogKt$NotificationPartContent`(
+					(NotificationPartContent(
 						R.string.notification_ignore_reasons, reasons, reasonColor.value.toLong(), 0, 0
 					) as @Composable () -> Unit)()
 				}

@@ -30,8 +30,8 @@ import com.seltevia.voicenotify.R
 import com.seltevia.voicenotify.prefs.PreferenceHelper
 import com.seltevia.voicenotify.prefs.PreferenceHelper.LogIgnoredSetting
 import com.seltevia.voicenotify.prefs.db.AppDao
-import com.seltevia.voicenotify.ui.dialog.`ConfirmDialogKt$ConfirmDialogLambda`
-import com.seltevia.voicenotify.ui.dialog.`ConfirmDialogKt$ConfirmDialogText`
+import com.seltevia.voicenotify.ui.dialog.ConfirmDialogLambda
+import com.seltevia.voicenotify.ui.dialog.ConfirmDialogText
 import java.text.DateFormat
 import java.util.Date
 
@@ -57,11 +57,11 @@ fun NotificationLogDialog(appDao: AppDao, onDismiss: () -> Unit) {
 		confirmButton = { TextButton(onClick = onDismiss, content = `ComposableSingletons$NotificationLogDialogKt`.`lambda$1772754294`) },
 		dismissButton = `ComposableSingletons$NotificationLogDialogKt`.`lambda$-120276873`,
 		icon = { IconButton(onClick = { configOpen = true }, content = `ComposableSingletons$NotificationLogDialogKt`.`lambda$-638464802`) },
-		title = `ConfirmDialogKt$ConfirmDialogText`(0, stringResource(R.string.notification_log)) as @Composable () -> Unit,
+		title = ConfirmDialogText(0, stringResource(R.string.notification_log)) as @Composable () -> Unit,
 		text = {
 			LazyColumn {
 				items(entries) { info ->
-					(`ConfirmDialogKt$ConfirmDialogLambda`(info, { detail = info }, { ignore = info }, 0, 1) as @Composable () -> Unit)()
+					(ConfirmDialogLambda(info, { detail = info }, { ignore = info }, 0, 1) as @Composable () -> Unit)()
 				}
 			}
 		},

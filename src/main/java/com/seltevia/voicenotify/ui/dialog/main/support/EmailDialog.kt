@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.seltevia.voicenotify.R
-import com.seltevia.voicenotify.ui.dialog.`ConfirmDialogKt$ConfirmDialogText`
+import com.seltevia.voicenotify.ui.dialog.ConfirmDialogText
 
 private const val SUPPORT_EMAIL = "support@mail.example"
 
@@ -55,7 +55,7 @@ fun EmailDialog(onDismiss: () -> Unit) {
 			title = ComposableSingletonsEmailDialogKt.lambda_1734189261,
 			text = {
 				Column(Modifier.verticalScroll(rememberScrollState())) {
-					(`ConfirmDialogKt$ConfirmDialogText`(2, text) as @Composable () -> Unit)()
+					(ConfirmDialogText(2, text) as @Composable () -> Unit)()
 				}
 			},
 		)

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Redraws NotificationPart from the arguments captured at construction. changedArg is cast but not
  * used.
  */
-public final class NotificationDetailDialogKt$NotificationPartContent implements Function2 {
+public final class NotificationPartContent implements Function2 {
     public final long $color;
     public final int $labelResId;
     public final String $text;
     public final int $$changed;
     public final int $$default;
 
-    public NotificationDetailDialogKt$NotificationPartContent(int labelResId, String text, long color, int changed, int defaults) {
+    public NotificationPartContent(int labelResId, String text, long color, int changed, int defaults) {
         this.$labelResId = labelResId;
         this.$text = text;
         this.$color = color;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Shared recomposition callback for two screens. variant picks which one is redrawn, and value
  * must match it: a String for 0, a NotificationInfo for any other variant.
  */
-public final class ConfirmDialogKt$ConfirmDialogLambda implements Function2 {
+public final class ConfirmDialogLambda implements Function2 {
     public final int variant;
     public final Object value;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
 
-    public ConfirmDialogKt$ConfirmDialogLambda(Object value, Function0 firstCallback, Function0 secondCallback, int flags, int variant) {
+    public ConfirmDialogLambda(Object value, Function0 firstCallback, Function0 secondCallback, int flags, int variant) {
         this.variant = variant;
         this.value = value;
         this.firstCallback = firstCallback;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One lambda serving four TTS dialogs: variant 0 is delay, 1 max length, 2 message, and any other
  * value repeat. All get the same viewModel and callback.
  */
-public final class TtsDelayDialogKt$TtsDialogContent implements Function2 {
+public final class TtsDialogContent implements Function2 {
     public final int variant;
     public final PreferencesViewModel viewModel;
     public final Function0 callback;
@@ -21,7 +21,7 @@ public final class TtsDelayDialogKt$TtsDialogContent implements Function2 {
     /**
      * flags is not kept; only variant decides which dialog is drawn.
      */
-    public TtsDelayDialogKt$TtsDialogContent(PreferencesViewModel viewModel, Function0 callback, int flags, int variant) {
+    public TtsDialogContent(PreferencesViewModel viewModel, Function0 callback, int flags, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Stores a toggle's new value into values at a fixed index. The index is captured once, so it must
  * still be in range when invoked, or set throws.
  */
-public final class DeviceStatesDialogKt$DeviceStatesDialogToggle implements Function1 {
+public final class DeviceStatesDialogToggle implements Function1 {
     public final SnapshotStateList $values;
     public final int $index;
 
-    public DeviceStatesDialogKt$DeviceStatesDialogToggle(SnapshotStateList values, int index) {
+    public DeviceStatesDialogToggle(SnapshotStateList values, int index) {
         this.$values = values;
         this.$index = index;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * One text lambda used in four places, chosen by variant. Variants 1, 2 and 3 draw identically;
  * only variant 0 differs.
  */
-public final class ConfirmDialogKt$ConfirmDialogText implements Function2 {
+public final class ConfirmDialogText implements Function2 {
     public final int variant;
     public final String $text;
 
-    public ConfirmDialogKt$ConfirmDialogText(int variant, String text) {
+    public ConfirmDialogText(int variant, String text) {
         this.variant = variant;
         this.$text = text;
     }
