@@ -15,7 +15,7 @@ class AppDatabase_Impl : AppDatabase() {
    * The lazy initializer is synchronized, so each DAO is built once on first use and shared, even
    * if two threads ask at once.
    */
-  private val _appDatabase: Lazy<AppDatabase_AppDao_Impl> = lazy {
+  private val _appDao: Lazy<AppDatabase_AppDao_Impl> = lazy {
     AppDatabase_AppDao_Impl(this)
   }
 
@@ -64,7 +64,7 @@ class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun getAppDao(): AppDatabase_AppDao_Impl = _appDatabase.value
+  public override fun getAppDao(): AppDatabase_AppDao_Impl = _appDao.value
 
   public override fun getSettingsDao(): AppDatabase_SettingsDao_Impl = _settingsDao.value
 }
